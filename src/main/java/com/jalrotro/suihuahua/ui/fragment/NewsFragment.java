@@ -1,9 +1,17 @@
 package com.jalrotro.suihuahua.ui.fragment;
 
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
 import com.jalrotro.library.rvlib.CommonAdapter;
+import com.jalrotro.suihuahua.R;
 import com.jalrotro.suihuahua.base.BaseFragment;
 import com.jalrotro.suihuahua.databinding.FragmentNewsBinding;
 import com.jalrotro.suihuahua.vo.MessageVo;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Fragment bound to FragmentNewsBinding, holding a fixed in-code list of ten headlines.
@@ -41,4 +49,29 @@ public class NewsFragment extends BaseFragment<FragmentNewsBinding> {
     };
     private CommonAdapter<MessageVo> adapter;
 
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_news;
+    }
+
+    @Override
+    protected FragmentNewsBinding bind(View root) {
+        return FragmentNewsBinding.bind(root);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        List<MessageVo> messages = new ArrayList<>();
+        for (int i = 0; i < newsTitles.length; i++) {
+            messages.add(new MessageVo(newsTitles[i], publishTimes[i]));
+        }
+        adapter = new CommonAdapter<MessageVo>(getActivity(), R.layout.item_news, messages) {
+            @Override
+            protected void convert(View itemView, MessageVo item, int position) {
+                ((TextView) itemView.findViewById(R.id.tv_title)).setText(item.title);
+                ((TextView) itemView.findViewById(R.id.tv_time)).setText(item.time);
+            }
+        };
+        binding.listView.setAdapter(adapter);
+    }
 }
