@@ -9,6 +9,7 @@ public class CameraWrapper {
     final Camera mCamera;
     /** Clockwise degrees that turn a preview frame upright on the display. */
     private final int mRotation;
+    private final Camera.Size mPreviewSize;
 
     public CameraWrapper(AbstractIdCardActivity activity) {
         Camera.CameraInfo info = new Camera.CameraInfo();
@@ -18,6 +19,7 @@ public class CameraWrapper {
         } while (info.facing != Camera.CameraInfo.CAMERA_FACING_BACK);
         mCamera = Camera.open(id);
         mCamera.setPreviewCallback(activity);
+        mPreviewSize = mCamera.getParameters().getPreviewSize();
         int display = activity.getWindowManager().getDefaultDisplay().getRotation() * 90;
         mRotation = (info.orientation - display + 360) % 360;
     }
@@ -33,7 +35,7 @@ public class CameraWrapper {
     }
 
     public Camera.Size getPreviewSize() {
-        return mCamera.getParameters().getPreviewSize();
+        return mPreviewSize;
     }
 
     public int getRotationDegrees() {
