@@ -10,7 +10,7 @@ public class FragmentNewsBinding {
     public final ListView listView;
 
     private FragmentNewsBinding(View root) {
-        listView = (ListView) root.findViewById(R.id.list_view);
+        listView = root.findViewById(R.id.list_view);
     }
 
     public static FragmentNewsBinding bind(View root) {

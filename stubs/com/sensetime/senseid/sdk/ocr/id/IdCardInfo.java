@@ -1,4 +1,4 @@
-// Stand-in for the SenseID OCR SDK, which no registry serves: what a scan reads off an ID card.
+// Stand-in for the SenseID OCR SDK: what a scan reads off an ID card.
 // Only the SDK's recogniser, missing here, makes one.
 package com.sensetime.senseid.sdk.ocr.id;
 

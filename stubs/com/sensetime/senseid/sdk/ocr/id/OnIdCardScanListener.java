@@ -1,4 +1,4 @@
-// Stand-in for the SenseID OCR SDK, which no registry serves: the scan callbacks.
+// Stand-in for the SenseID OCR SDK: the scan callbacks.
 package com.sensetime.senseid.sdk.ocr.id;
 
 import com.sensetime.senseid.sdk.ocr.common.type.ResultCode;

@@ -27,9 +27,9 @@ public abstract class AbstractIdCardActivity extends Activity implements Camera.
         mScanSide = getIntent().getIntExtra("extra_scan_side", 0);
         mKeyRequires = getIntent().getIntExtra("extra_key_requires", 0);
         mOnlyNameNumber = getIntent().getBooleanExtra("extra_is_only_name", false);
-        mOverlayView = (OverlayView) findViewById(R.id.overlay);
+        mOverlayView = findViewById(R.id.overlay);
         mLoadingView = findViewById(R.id.pb_loading);
-        mCameraPreview = (CameraPreviewView) findViewById(R.id.camera_preview);
+        mCameraPreview = findViewById(R.id.camera_preview);
         findViewById(R.id.img_back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

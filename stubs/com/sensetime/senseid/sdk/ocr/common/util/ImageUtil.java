@@ -1,4 +1,4 @@
-// Stand-in for the SenseID OCR SDK, which no registry serves: its image helper.
+// Stand-in for the SenseID OCR SDK: its image helper.
 package com.sensetime.senseid.sdk.ocr.common.util;
 
 import android.graphics.Bitmap;
