@@ -80,12 +80,12 @@ public class IdCardActivity extends AbstractIdCardActivity {
                     intent.putExtra("extra_authority", info.getAuthority());
                     intent.putExtra("extra_timelimit", info.getTimeLimit());
                     intent.putExtra("extra_back_image_source", info.getBackImageType().name());
-                    Bitmap mBackBitmap = info.getBackImage();
-                    if (mBackBitmap != null) {
+                    Bitmap backBitmap = info.getBackImage();
+                    if (backBitmap != null) {
                         // Images go to fixed paths and overwrite the previous scan; the Intent
                         // carries only the path, which keeps it small.
                         String path = getFilesDir() + "/sensetime/idcard/back.jpg";
-                        ImageUtil.saveBitmapToFile(mBackBitmap, path);
+                        ImageUtil.saveBitmapToFile(backBitmap, path);
                         intent.putExtra("extra_back_result_image", path);
                     }
                 }
@@ -96,26 +96,26 @@ public class IdCardActivity extends AbstractIdCardActivity {
                     // A birthday is added only when year, month and day are all non-empty; "1990",
                     // "1", "2" gives "1990-1-2", with no zero padding.
                     if (!TextUtils.isEmpty(info.getBirthdayYear()) && !TextUtils.isEmpty(info.getBirthdayMonth()) && !TextUtils.isEmpty(info.getBirthdayDay())) {
-                        String birth = String.valueOf(info.getBirthdayYear()) + "-" + String.valueOf(info.getBirthdayMonth()) + "-" + String.valueOf(info.getBirthdayDay());
+                        String birth = info.getBirthdayYear() + "-" + info.getBirthdayMonth() + "-" + info.getBirthdayDay();
                         intent.putExtra("extra_birthday", birth);
                     }
                     intent.putExtra("extra_address", info.getAddress());
                     intent.putExtra("extra_number", info.getNumber());
                     intent.putExtra("extra_front_image_source", info.getFrontImageType().name());
-                    Bitmap mFrontBitmap = info.getFrontImage();
-                    if (mFrontBitmap != null) {
+                    Bitmap frontBitmap = info.getFrontImage();
+                    if (frontBitmap != null) {
                         String path = getFilesDir() + "/sensetime/idcard/front.jpg";
-                        ImageUtil.saveBitmapToFile(mFrontBitmap, path);
+                        ImageUtil.saveBitmapToFile(frontBitmap, path);
                         intent.putExtra("extra_front_result_image", path);
                     }
                     intent.putExtra("extra_is_only_name", mOnlyNameNumber);
                     // putExtras merges these rects into the Intent's top level, so callers read
                     // them by key like the other extras.
-                    Bundle mRectBundle = new Bundle();
-                    mRectBundle.putParcelable("extra_name_rect", info.getNameRect());
-                    mRectBundle.putParcelable("extra_number_rect", info.getNumberRect());
-                    mRectBundle.putParcelable("extra_photo_rect", info.getPhotoRect());
-                    intent.putExtras(mRectBundle);
+                    Bundle rectBundle = new Bundle();
+                    rectBundle.putParcelable("extra_name_rect", info.getNameRect());
+                    rectBundle.putParcelable("extra_number_rect", info.getNumberRect());
+                    rectBundle.putParcelable("extra_photo_rect", info.getPhotoRect());
+                    intent.putExtras(rectBundle);
                 }
                 setResult(RESULT_OK, intent);
             }
