@@ -17,7 +17,6 @@ public final class IdCardApi {
     }
 
     public static void setScanOptions(int scanMode, int scanSide, int keyRequires) {
-        // No recogniser here to steer.
     }
 
     public static void inputScanImage(Context context, byte[] image, Camera.Size size, Rect cardRect,
